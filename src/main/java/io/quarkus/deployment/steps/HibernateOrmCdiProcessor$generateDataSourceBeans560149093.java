@@ -20,7 +20,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // implements; the recorder receives the whole table at construction.
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies proxies = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies();
         java.util.Map bc_map = new java.util.HashMap();
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         // Each holder gets its own set, so changing one entity's interfaces cannot leak into
         // another; a TreeSet keeps the interface names sorted.
         java.util.TreeSet bc_individual = new java.util.TreeSet();
@@ -30,31 +30,31 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // exists at run time.
         holder.setClassName("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$d1WcXRNR");
         bc_map.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity", holder);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder1 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder1 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet bc_individual2 = new java.util.TreeSet();
         bc_individual2.add("org.hibernate.proxy.HibernateProxy");
         holder1.setProxyInterfaces(bc_individual2);
         holder1.setClassName("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$wvc4KSr9");
         bc_map.put("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", holder1);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder2 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder2 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet bc_individual3 = new java.util.TreeSet();
         bc_individual3.add("org.hibernate.proxy.HibernateProxy");
         holder2.setProxyInterfaces(bc_individual3);
         holder2.setClassName("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$0x1xRJsf");
         bc_map.put("org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", holder2);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder3 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder3 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet bc_individual4 = new java.util.TreeSet();
         bc_individual4.add("org.hibernate.proxy.HibernateProxy");
         holder3.setProxyInterfaces(bc_individual4);
         holder3.setClassName("org.bravotia.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$7C2r8xGW");
         bc_map.put("org.bravotia.vehiclerouting.plugin.persistence.DistanceKey", holder3);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder4 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder4 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet bc_individual5 = new java.util.TreeSet();
         bc_individual5.add("org.hibernate.proxy.HibernateProxy");
         holder4.setProxyInterfaces(bc_individual5);
         holder4.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$4Gx0GkSI");
         bc_map.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", holder4);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder holder5 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder5 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet bc_individual6 = new java.util.TreeSet();
         bc_individual6.add("org.hibernate.proxy.HibernateProxy");
         holder5.setProxyInterfaces(bc_individual6);

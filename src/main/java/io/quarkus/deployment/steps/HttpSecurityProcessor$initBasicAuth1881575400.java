@@ -15,7 +15,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements io.quarkus
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object array[])
     {
-        io.quarkus.vertx.http.runtime.HttpConfiguration config = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration config = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig buildConf = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         // The runtime configuration reaches the recorder wrapped in a RuntimeValue, while the
         // build-time configuration is passed directly.

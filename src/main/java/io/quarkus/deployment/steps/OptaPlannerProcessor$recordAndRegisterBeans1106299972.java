@@ -56,7 +56,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             // ONLY_DOWN declares that the score can only decrease while entities are being
             // initialised, which the solver may use to prune during construction.
             scoreDirectorFactoryConfig.setInitializingScoreTrend("ONLY_DOWN");
-            scoreDirectorFactoryConfig.setConstraintProviderClass(java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, java.lang.Thread.currentThread().getContextClassLoader()));
+            scoreDirectorFactoryConfig.setConstraintProviderClass((java.lang.Class) java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, java.lang.Thread.currentThread().getContextClassLoader()));
             solverConfig.setScoreDirectorFactoryConfig(scoreDirectorFactoryConfig);
             // Phases run in list order: the construction heuristic first builds a complete
             // solution, then local search improves it.

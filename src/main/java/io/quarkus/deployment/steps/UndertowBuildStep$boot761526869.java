@@ -28,23 +28,32 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] param) {
-        RuntimeValue<HttpConfiguration> httpConfiguration = new RuntimeValue<HttpConfiguration>(Config.HttpConfiguration_2);
-        UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfiguration);
-        // Empty list, so no handler wrappers are applied.
-        List wrappers = new ArrayList<>();
-        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
-        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        // Reads "proxykey45" and "proxykey110", so it must run after the tasks that put them; a
-        // missing key yields null and is passed on as is.
-        Object executor = startupContext.getValue("proxykey45");
-        Object deploymentManager = startupContext.getValue("proxykey110");
-        Object undertowHandler = recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, wrappers, servletRuntimeConfig);
-        startupContext.putValue("proxykey112", undertowHandler);
+        try {
+            RuntimeValue<HttpConfiguration> httpConfiguration = new RuntimeValue<HttpConfiguration>(Config.HttpConfiguration);
+            UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfiguration);
+            // Empty list, so no handler wrappers are applied.
+            List wrappers = new ArrayList<>();
+            ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
+            Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            // Reads "proxykey45" and "proxykey110", so it must run after the tasks that put them; a
+            // missing key yields null and is passed on as is.
+            Object executor = startupContext.getValue("proxykey45");
+            Object deploymentManager = startupContext.getValue("proxykey110");
+            Object undertowHandler = recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor, (DeploymentManager) deploymentManager, wrappers, servletRuntimeConfig);
+            startupContext.putValue("proxykey112", undertowHandler);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
 
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 
 }
