@@ -47,7 +47,7 @@ class SolverManagerTest {
                 List.of(new PlanningVehicle(1, 2, depot), new PlanningVehicle(2, 2, depot)), visits);
 
         CompletableFuture<VehicleRoutingSolution> feasible = new CompletableFuture<>();
-        solverManager.solveAndListen(1L, id -> problem, solution -> {
+        solverManager.solveAndListen(-1L, id -> problem, solution -> {
             if (solution.getScore().isSolutionInitialized() && solution.getScore().getHardScore() == 0) {
                 feasible.complete(solution);
             }
@@ -56,7 +56,7 @@ class SolverManagerTest {
         try {
             solution = feasible.get(60, TimeUnit.SECONDS);
         } finally {
-            solverManager.terminateEarly(1L);
+            solverManager.terminateEarly(-1L);
         }
         for (PlanningVisit visit : solution.getVisitList()) {
             assertNotNull(visit.getVehicle());

@@ -1,0 +1,93 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.quarkus.test.common.http.TestHTTPResource;
+import io.quarkus.test.junit.QuarkusTest;
+
+@QuarkusTest
+class RouteEventResourceTest {
+
+    @TestHTTPResource("/api/events")
+    URI events;
+
+    private final Fixture fixture = new Fixture();
+
+    @AfterEach
+    void removeAll() {
+        fixture.removeAll();
+    }
+
+    @Test
+    void streamsAPlanThatRoutesEveryVisit() throws Exception {
+        Map<Long, double[]> coordinates = new HashMap<>();
+        double[][] points = { { 51.05, 3.72 }, { 51.06, 3.73 }, { 51.03, 3.70 }, { 51.07, 3.68 } };
+        for (double[] point : points) {
+            coordinates.put(fixture.addLocation(point[0], point[1], "Place"), point);
+        }
+        fixture.addVehicle("Van 1", 2);
+        fixture.addVehicle("Van 2", 2);
+
+        HttpResponse<Stream<String>> response = HttpClient.newHttpClient()
+                .send(HttpRequest.newBuilder(events).build(), HttpResponse.BodyHandlers.ofLines());
+        ObjectMapper mapper = new ObjectMapper();
+        try (Stream<String> lines = response.body()) {
+            JsonNode plan = CompletableFuture.supplyAsync(() -> lines
+                    .filter(line -> line.startsWith("data:"))
+                    .map(line -> readTree(mapper, line.substring(5)))
+                    .filter(candidate -> candidate.get("routes").size() == 2
+                            && count(candidate.get("routes"), "visits") == 3)
+                    .findFirst().orElseThrow()).get(30, TimeUnit.SECONDS);
+
+            double[] depot = coordinates.get(plan.get("depot").get("id").asLong());
+            long expected = 0;
+            for (JsonNode route : plan.get("routes")) {
+                double[] previous = depot;
+                for (JsonNode visit : route.get("visits")) {
+                    double[] next = coordinates.get(visit.get("id").asLong());
+                    expected += greatCircleMetres(previous, next);
+                    previous = next;
+                }
+                expected += greatCircleMetres(previous, depot);
+            }
+            assertEquals(expected, plan.get("distance").asLong());
+        }
+    }
+
+    private static long count(JsonNode routes, String field) {
+        return StreamSupport.stream(routes.spliterator(), false).mapToInt(route -> route.get(field).size()).sum();
+    }
+
+    private static JsonNode readTree(ObjectMapper mapper, String json) {
+        try {
+            return mapper.readTree(json);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long greatCircleMetres(double[] from, double[] to) {
+        double dLat = Math.toRadians(to[0] - from[0]);
+        double dLon = Math.toRadians(to[1] - from[1]);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(from[0]))
+                * Math.cos(Math.toRadians(to[0])) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(a)));
+    }
+}
