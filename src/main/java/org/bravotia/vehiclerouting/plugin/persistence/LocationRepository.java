@@ -42,6 +42,12 @@ public class LocationRepository implements PanacheRepository<LocationEntity> {
         return deleteById(id);
     }
 
+    /** Removes every location and every distance. */
+    public void removeAll() {
+        distanceRepository.deleteAll();
+        deleteAll();
+    }
+
     /** The haversine distance in whole metres. */
     static long greatCircleMetres(LocationEntity from, LocationEntity to) {
         double fromLatitude = Math.toRadians(from.getLatitude());

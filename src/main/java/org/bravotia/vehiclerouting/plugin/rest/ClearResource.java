@@ -1,0 +1,30 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import javax.inject.Inject;
+import javax.transaction.Transactional;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+
+import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
+import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
+import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
+
+@Path("api/clear")
+public class ClearResource {
+
+    @Inject
+    LocationRepository locationRepository;
+    @Inject
+    VehicleRepository vehicleRepository;
+    @Inject
+    RouteOptimizer routeOptimizer;
+
+    /** Removes every location, vehicle and distance; replanning then stops solving. */
+    @POST
+    @Transactional
+    public void clear() {
+        locationRepository.removeAll();
+        vehicleRepository.deleteAll();
+        routeOptimizer.replan();
+    }
+}
