@@ -7,9 +7,6 @@ public class PlanningDepot {
 
     private PlanningLocation location;
 
-    PlanningDepot() {
-    }
-
     public PlanningDepot(PlanningLocation location) {
         this.location = location;
     }

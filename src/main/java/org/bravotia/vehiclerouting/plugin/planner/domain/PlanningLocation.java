@@ -11,9 +11,6 @@ public class PlanningLocation {
     /** Metres from this location to the location with the key's id. */
     private Map<Long, Long> distanceMap;
 
-    PlanningLocation() {
-    }
-
     public PlanningLocation(long id, Map<Long, Long> distanceMap) {
         this.id = id;
         this.distanceMap = distanceMap;
