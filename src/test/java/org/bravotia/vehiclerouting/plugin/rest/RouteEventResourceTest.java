@@ -1,6 +1,7 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -13,6 +14,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
+import javax.inject.Inject;
+
+import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
+import org.bravotia.vehiclerouting.plugin.planner.RoutePlan;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -27,6 +32,8 @@ class RouteEventResourceTest {
 
     @TestHTTPResource("/api/events")
     URI events;
+    @Inject
+    RouteOptimizer routeOptimizer;
 
     private final Fixture fixture = new Fixture();
 
@@ -69,6 +76,21 @@ class RouteEventResourceTest {
             }
             assertEquals(expected, plan.get("distance").asLong());
         }
+    }
+
+    @Test
+    void aPlanWithMoreVisitsThanCapacityIsNotFeasible() throws InterruptedException {
+        fixture.addLocation(51.05, 3.72, "Depot");
+        fixture.addLocation(51.06, 3.73, "Market");
+        fixture.addLocation(51.03, 3.70, "Station");
+        fixture.addVehicle("Van 1", 1);
+        RoutePlan plan = routeOptimizer.currentPlan();
+        for (int tries = 0; plan.routes.isEmpty() && tries < 300; tries++) {
+            Thread.sleep(100);
+            plan = routeOptimizer.currentPlan();
+        }
+        assertEquals(2, plan.routes.get(0).visits.size());
+        assertFalse(plan.feasible);
     }
 
     private static long count(JsonNode routes, String field) {
