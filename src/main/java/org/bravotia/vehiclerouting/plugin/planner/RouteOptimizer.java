@@ -66,7 +66,7 @@ public class RouteOptimizer {
             return;
         }
         VehicleRoutingSolution problem = problem(locations, vehicles);
-        solverManager.solveAndListen(id, problemId -> problem, solution -> {
+        solverManager.solveAndListen(id, solvedId -> problem, solution -> {
             if (solution.getScore().isSolutionInitialized()) {
                 publish(id, plan(locations, vehicles, solution));
             }
