@@ -8,6 +8,7 @@ import java.util.stream.Collectors;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Event;
 import javax.inject.Inject;
+import javax.transaction.Transactional;
 
 import org.bravotia.vehiclerouting.plugin.persistence.DistanceRepository;
 import org.bravotia.vehiclerouting.plugin.persistence.LocationEntity;
@@ -52,7 +53,11 @@ public class RouteOptimizer {
         }
     }
 
-    /** Terminates the running solve and solves the problem that the database now holds. */
+    /**
+     * Terminates the running solve and solves the problem that the database now holds. Call it
+     * after the change has committed, so that the problem holds every committed change.
+     */
+    @Transactional
     public synchronized void replan() {
         solverManager.terminateEarly(problemId);
         List<LocationEntity> locations = locationRepository.listByIdOrder();

@@ -1,13 +1,14 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
 import javax.inject.Inject;
-import javax.transaction.Transactional;
 import javax.ws.rs.POST;
 import javax.ws.rs.Path;
 
 import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
+
+import io.quarkus.narayana.jta.QuarkusTransaction;
 
 @Path("api/clear")
 public class ClearResource {
@@ -21,10 +22,11 @@ public class ClearResource {
 
     /** Removes every location, vehicle and distance; replanning then stops solving. */
     @POST
-    @Transactional
     public void clear() {
-        locationRepository.removeAll();
-        vehicleRepository.deleteAll();
+        QuarkusTransaction.run(() -> {
+            locationRepository.removeAll();
+            vehicleRepository.deleteAll();
+        });
         routeOptimizer.replan();
     }
 }

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.util.stream.Stream;
 
 import javax.inject.Inject;
-import javax.transaction.Transactional;
 import javax.ws.rs.NotFoundException;
 import javax.ws.rs.POST;
 import javax.ws.rs.Path;
@@ -13,6 +12,8 @@ import javax.ws.rs.PathParam;
 import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
+
+import io.quarkus.narayana.jta.QuarkusTransaction;
 
 @Path("api/demo")
 public class DemoResource {
@@ -27,15 +28,16 @@ public class DemoResource {
     /** Replaces all locations and vehicles with the named demo: the depot, the visits, the vehicles. */
     @POST
     @Path("{name}")
-    @Transactional
     public void load(@PathParam("name") String name) throws IOException {
         DataSet demo = DataSet.demos().stream().filter(dataSet -> dataSet.name.equals(name))
                 .findFirst().orElseThrow(NotFoundException::new);
-        locationRepository.removeAll();
-        vehicleRepository.deleteAll();
-        Stream.concat(Stream.of(demo.depot), demo.visits.stream())
-                .forEach(location -> locationRepository.add(location.toEntity()));
-        demo.vehicles.forEach(vehicle -> vehicleRepository.persist(vehicle.toEntity()));
+        QuarkusTransaction.run(() -> {
+            locationRepository.removeAll();
+            vehicleRepository.deleteAll();
+            Stream.concat(Stream.of(demo.depot), demo.visits.stream())
+                    .forEach(location -> locationRepository.add(location.toEntity()));
+            demo.vehicles.forEach(vehicle -> vehicleRepository.persist(vehicle.toEntity()));
+        });
         routeOptimizer.replan();
     }
 }

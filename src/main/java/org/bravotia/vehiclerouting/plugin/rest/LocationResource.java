@@ -1,7 +1,6 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
 import javax.inject.Inject;
-import javax.transaction.Transactional;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.NotFoundException;
@@ -16,6 +15,8 @@ import org.bravotia.vehiclerouting.plugin.persistence.LocationEntity;
 import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
+import io.quarkus.narayana.jta.QuarkusTransaction;
+
 @Path("api/location")
 @Consumes(MediaType.APPLICATION_JSON)
 @Produces(MediaType.APPLICATION_JSON)
@@ -27,22 +28,20 @@ public class LocationResource {
     RouteOptimizer routeOptimizer;
 
     @POST
-    @Transactional
     public Response add(LocationEntity location) {
         if (Math.abs(location.getLatitude()) > 90 || Math.abs(location.getLongitude()) > 180) {
             return Response.status(Response.Status.BAD_REQUEST).type(MediaType.TEXT_PLAIN)
                     .entity("The latitude must be within -90..90 and the longitude within -180..180.").build();
         }
-        locationRepository.add(location);
+        QuarkusTransaction.run(() -> locationRepository.add(location));
         routeOptimizer.replan();
         return Response.ok(location).build();
     }
 
     @DELETE
     @Path("{id}")
-    @Transactional
     public void remove(@PathParam("id") long id) {
-        if (!locationRepository.remove(id)) {
+        if (!QuarkusTransaction.call(() -> locationRepository.remove(id))) {
             throw new NotFoundException();
         }
         routeOptimizer.replan();

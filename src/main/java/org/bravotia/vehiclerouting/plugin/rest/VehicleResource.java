@@ -1,7 +1,6 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
 import javax.inject.Inject;
-import javax.transaction.Transactional;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.NotFoundException;
@@ -16,6 +15,8 @@ import org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
+import io.quarkus.narayana.jta.QuarkusTransaction;
+
 @Path("api/vehicle")
 @Consumes(MediaType.APPLICATION_JSON)
 @Produces(MediaType.APPLICATION_JSON)
@@ -27,22 +28,20 @@ public class VehicleResource {
     RouteOptimizer routeOptimizer;
 
     @POST
-    @Transactional
     public Response add(VehicleEntity vehicle) {
         if (vehicle.getName() == null || vehicle.getName().isBlank() || vehicle.getCapacity() < 1) {
             return Response.status(Response.Status.BAD_REQUEST).type(MediaType.TEXT_PLAIN)
                     .entity("The name must not be blank and the capacity must be at least 1.").build();
         }
-        vehicleRepository.persist(vehicle);
+        QuarkusTransaction.run(() -> vehicleRepository.persist(vehicle));
         routeOptimizer.replan();
         return Response.ok(vehicle).build();
     }
 
     @DELETE
     @Path("{id}")
-    @Transactional
     public void remove(@PathParam("id") long id) {
-        if (!vehicleRepository.deleteById(id)) {
+        if (!QuarkusTransaction.call(() -> vehicleRepository.deleteById(id))) {
             throw new NotFoundException();
         }
         routeOptimizer.replan();

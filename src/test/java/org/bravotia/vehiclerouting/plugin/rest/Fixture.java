@@ -2,9 +2,9 @@ package org.bravotia.vehiclerouting.plugin.rest;
 
 import static io.restassured.RestAssured.given;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.restassured.http.ContentType;
 
@@ -13,7 +13,7 @@ import io.restassured.http.ContentType;
  */
 class Fixture {
 
-    private final List<String> added = new ArrayList<>();
+    private final List<String> added = new CopyOnWriteArrayList<>();
 
     long addLocation(double latitude, double longitude, String description) {
         return add("/api/location/", Map.of("latitude", latitude, "longitude", longitude, "description", description));
