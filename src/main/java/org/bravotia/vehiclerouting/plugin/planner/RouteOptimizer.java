@@ -2,13 +2,14 @@ package org.bravotia.vehiclerouting.plugin.planner;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Event;
 import javax.inject.Inject;
-import javax.transaction.Transactional;
 
 import org.bravotia.vehiclerouting.plugin.persistence.DistanceRepository;
 import org.bravotia.vehiclerouting.plugin.persistence.LocationEntity;
@@ -22,6 +23,8 @@ import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit;
 import org.bravotia.vehiclerouting.plugin.planner.domain.Standstill;
 import org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution;
 import org.optaplanner.core.api.solver.SolverManager;
+
+import io.quarkus.narayana.jta.QuarkusTransaction;
 
 /**
  * Replans after every change: builds the problem from the database, restarts solving and publishes
@@ -54,11 +57,22 @@ public class RouteOptimizer {
     }
 
     /**
-     * Terminates the running solve and solves the problem that the database now holds. Call it
-     * after the change has committed, so that the problem holds every committed change.
+     * Stores a change in a transaction of its own and replans once it has committed. Changes run one
+     * at a time, so each sees every earlier one (a new location, every other location) and the
+     * last plan holds them all.
      */
-    @Transactional
-    public synchronized void replan() {
+    public synchronized <T> T change(Callable<T> storage) {
+        T result = QuarkusTransaction.call(storage);
+        QuarkusTransaction.run(this::replan);
+        return result;
+    }
+
+    public void change(Runnable storage) {
+        change(Executors.callable(storage));
+    }
+
+    /** Terminates the running solve and solves the problem that the database now holds. */
+    private void replan() {
         solverManager.terminateEarly(problemId);
         List<LocationEntity> locations = locationRepository.listByIdOrder();
         List<VehicleEntity> vehicles = vehicleRepository.listByIdOrder();

@@ -8,8 +8,6 @@ import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
-import io.quarkus.narayana.jta.QuarkusTransaction;
-
 @Path("api/clear")
 public class ClearResource {
 
@@ -23,10 +21,9 @@ public class ClearResource {
     /** Removes every location, vehicle and distance; replanning then stops solving. */
     @POST
     public void clear() {
-        QuarkusTransaction.run(() -> {
+        routeOptimizer.change(() -> {
             locationRepository.removeAll();
             vehicleRepository.deleteAll();
         });
-        routeOptimizer.replan();
     }
 }

@@ -13,8 +13,6 @@ import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
-import io.quarkus.narayana.jta.QuarkusTransaction;
-
 @Path("api/demo")
 public class DemoResource {
 
@@ -31,13 +29,12 @@ public class DemoResource {
     public void load(@PathParam("name") String name) throws IOException {
         DataSet demo = DataSet.demos().stream().filter(dataSet -> dataSet.name.equals(name))
                 .findFirst().orElseThrow(NotFoundException::new);
-        QuarkusTransaction.run(() -> {
+        routeOptimizer.change(() -> {
             locationRepository.removeAll();
             vehicleRepository.deleteAll();
             Stream.concat(Stream.of(demo.depot), demo.visits.stream())
                     .forEach(location -> locationRepository.add(location.toEntity()));
             demo.vehicles.forEach(vehicle -> vehicleRepository.persist(vehicle.toEntity()));
         });
-        routeOptimizer.replan();
     }
 }

@@ -15,8 +15,6 @@ import org.bravotia.vehiclerouting.plugin.persistence.LocationEntity;
 import org.bravotia.vehiclerouting.plugin.persistence.LocationRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
-import io.quarkus.narayana.jta.QuarkusTransaction;
-
 @Path("api/location")
 @Consumes(MediaType.APPLICATION_JSON)
 @Produces(MediaType.APPLICATION_JSON)
@@ -33,17 +31,15 @@ public class LocationResource {
             return Response.status(Response.Status.BAD_REQUEST).type(MediaType.TEXT_PLAIN)
                     .entity("The latitude must be within -90..90 and the longitude within -180..180.").build();
         }
-        QuarkusTransaction.run(() -> locationRepository.add(location));
-        routeOptimizer.replan();
+        routeOptimizer.change(() -> locationRepository.add(location));
         return Response.ok(location).build();
     }
 
     @DELETE
     @Path("{id}")
     public void remove(@PathParam("id") long id) {
-        if (!QuarkusTransaction.call(() -> locationRepository.remove(id))) {
+        if (!routeOptimizer.change(() -> locationRepository.remove(id))) {
             throw new NotFoundException();
         }
-        routeOptimizer.replan();
     }
 }

@@ -15,8 +15,6 @@ import org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity;
 import org.bravotia.vehiclerouting.plugin.persistence.VehicleRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
-import io.quarkus.narayana.jta.QuarkusTransaction;
-
 @Path("api/vehicle")
 @Consumes(MediaType.APPLICATION_JSON)
 @Produces(MediaType.APPLICATION_JSON)
@@ -33,17 +31,15 @@ public class VehicleResource {
             return Response.status(Response.Status.BAD_REQUEST).type(MediaType.TEXT_PLAIN)
                     .entity("The name must not be blank and the capacity must be at least 1.").build();
         }
-        QuarkusTransaction.run(() -> vehicleRepository.persist(vehicle));
-        routeOptimizer.replan();
+        routeOptimizer.change(() -> vehicleRepository.persist(vehicle));
         return Response.ok(vehicle).build();
     }
 
     @DELETE
     @Path("{id}")
     public void remove(@PathParam("id") long id) {
-        if (!QuarkusTransaction.call(() -> vehicleRepository.deleteById(id))) {
+        if (!routeOptimizer.change(() -> vehicleRepository.deleteById(id))) {
             throw new NotFoundException();
         }
-        routeOptimizer.replan();
     }
 }

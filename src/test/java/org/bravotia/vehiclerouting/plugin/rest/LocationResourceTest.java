@@ -3,12 +3,19 @@ package org.bravotia.vehiclerouting.plugin.rest;
 import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.inject.Inject;
 
 import org.bravotia.vehiclerouting.plugin.persistence.DistanceRepository;
 import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
+import org.bravotia.vehiclerouting.plugin.planner.RoutePlan;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -55,6 +62,32 @@ class LocationResourceTest {
         given().delete("/api/location/" + b).then().statusCode(204);
         assertEquals(Map.of(c, 157_249L), distanceRepository.distancesFrom(a));
         assertEquals(Map.of(), distanceRepository.distancesFrom(b));
+    }
+
+    @Test
+    void changesMadeAtTheSameTimeAllReachTheDistancesAndThePlan() throws Exception {
+        List<Callable<Long>> adds = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            double latitude = 50.80 + i / 100.0;
+            adds.add(() -> fixture.addLocation(latitude, 4.35, "Place"));
+        }
+        adds.add(() -> fixture.addVehicle("Van 1", 3));
+        adds.add(() -> fixture.addVehicle("Van 2", 3));
+        ExecutorService executor = Executors.newFixedThreadPool(adds.size());
+        List<Long> ids = new ArrayList<>();
+        try {
+            for (Future<Long> added : executor.invokeAll(adds)) {
+                ids.add(added.get());
+            }
+        } finally {
+            executor.shutdown();
+        }
+        for (long location : ids.subList(0, 6)) {
+            assertEquals(5, distanceRepository.distancesFrom(location).size());
+        }
+        RoutePlan plan = routeOptimizer.currentPlan();
+        assertEquals(5, plan.visits.size());
+        assertEquals(2, plan.vehicles.size());
     }
 
     @Test

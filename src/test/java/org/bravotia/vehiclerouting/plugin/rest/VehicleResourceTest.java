@@ -1,19 +1,8 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
 import static io.restassured.RestAssured.given;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-
-import javax.inject.Inject;
-
-import org.bravotia.vehiclerouting.plugin.planner.RouteOptimizer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -23,9 +12,6 @@ import io.restassured.http.ContentType;
 
 @QuarkusTest
 class VehicleResourceTest {
-
-    @Inject
-    RouteOptimizer routeOptimizer;
 
     private final Fixture fixture = new Fixture();
 
@@ -43,23 +29,5 @@ class VehicleResourceTest {
                 .post("/api/vehicle").then().statusCode(400);
         given().contentType(ContentType.JSON).body(Map.of("name", "Van 2", "capacity", 0))
                 .post("/api/vehicle").then().statusCode(400);
-    }
-
-    @Test
-    void thePlanHoldsEveryVehicleAddedAtTheSameTime() throws Exception {
-        ExecutorService executor = Executors.newFixedThreadPool(8);
-        try {
-            List<Callable<Long>> adds = new ArrayList<>();
-            for (int i = 0; i < 8; i++) {
-                String name = "Van " + i;
-                adds.add(() -> fixture.addVehicle(name, 2));
-            }
-            for (Future<Long> added : executor.invokeAll(adds)) {
-                added.get();
-            }
-        } finally {
-            executor.shutdown();
-        }
-        assertEquals(8, routeOptimizer.currentPlan().vehicles.size());
     }
 }
