@@ -43,24 +43,12 @@ public class VehicleRoutingSolution {
         return depotList;
     }
 
-    public void setDepotList(List<PlanningDepot> depotList) {
-        this.depotList = depotList;
-    }
-
     public List<PlanningVehicle> getVehicleList() {
         return vehicleList;
     }
 
-    public void setVehicleList(List<PlanningVehicle> vehicleList) {
-        this.vehicleList = vehicleList;
-    }
-
     public List<PlanningVisit> getVisitList() {
         return visitList;
-    }
-
-    public void setVisitList(List<PlanningVisit> visitList) {
-        this.visitList = visitList;
     }
 
     public HardSoftLongScore getScore() {
