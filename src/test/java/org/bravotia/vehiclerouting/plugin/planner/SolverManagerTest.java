@@ -1,5 +1,6 @@
 package org.bravotia.vehiclerouting.plugin.planner;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.ArrayList;
@@ -46,20 +47,36 @@ class SolverManagerTest {
         VehicleRoutingSolution problem = new VehicleRoutingSolution(List.of(depot),
                 List.of(new PlanningVehicle(1, 2, depot), new PlanningVehicle(2, 2, depot)), visits);
 
+        for (PlanningVisit visit : solveFeasibly(problem).getVisitList()) {
+            assertNotNull(visit.getVehicle());
+        }
+    }
+
+    @Test
+    void routesTwoVisitsAtOnePlace() throws Exception {
+        // Locations 1 and 2 share an address a kilometre from the depot, location 0.
+        Map<Long, Long> fromDepot = Map.of(0L, 0L, 1L, 1000L, 2L, 1000L);
+        Map<Long, Long> fromAddress = Map.of(0L, 1000L, 1L, 0L, 2L, 0L);
+        PlanningDepot depot = new PlanningDepot(new PlanningLocation(0, fromDepot));
+        List<PlanningVisit> visits = List.of(new PlanningVisit(1, new PlanningLocation(1, fromAddress), 1),
+                new PlanningVisit(2, new PlanningLocation(2, fromAddress), 1));
+        VehicleRoutingSolution problem = new VehicleRoutingSolution(List.of(depot),
+                List.of(new PlanningVehicle(1, 2, depot)), visits);
+
+        assertEquals(-2000, solveFeasibly(problem).getScore().getSoftScore());
+    }
+
+    private VehicleRoutingSolution solveFeasibly(VehicleRoutingSolution problem) throws Exception {
         CompletableFuture<VehicleRoutingSolution> feasible = new CompletableFuture<>();
         solverManager.solveAndListen(-1L, id -> problem, solution -> {
             if (solution.getScore().isSolutionInitialized() && solution.getScore().getHardScore() == 0) {
                 feasible.complete(solution);
             }
-        });
-        VehicleRoutingSolution solution;
+        }, (id, failure) -> feasible.completeExceptionally(failure));
         try {
-            solution = feasible.get(60, TimeUnit.SECONDS);
+            return feasible.get(60, TimeUnit.SECONDS);
         } finally {
             solverManager.terminateEarly(-1L);
-        }
-        for (PlanningVisit visit : solution.getVisitList()) {
-            assertNotNull(visit.getVehicle());
         }
     }
 }
