@@ -215,6 +215,7 @@ public class DistanceEntity$HibernateProxy$d1WcXRNR extends DistanceEntity imple
    /**
     * Until this is called the field is null, and every intercepted method returns its fallback:
     * null, FALSE or 0.
+    * Only getHibernateLazyInitializer differs: it gets the proxy itself, which fails the cast.
     */
    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;

@@ -178,6 +178,7 @@ public class DistanceKey$HibernateProxy$7C2r8xGW extends DistanceKey implements 
    /**
     * Until this is set, every intercepted call returns its fallback value rather than reaching a
     * real key.
+    * Only getHibernateLazyInitializer differs: it gets the proxy itself, which fails the cast.
     */
    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
