@@ -21,19 +21,19 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1724968330 implemen
         io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(runtimeValue);
         io.quarkus.runtime.logging.LogConfig config = io.quarkus.runtime.generated.Config.LogConfig;
         io.quarkus.runtime.logging.LogBuildTimeConfig buildConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
-        // These collections are all passed empty, so no extra handlers, filters or loggers are
+        // These collections are all passed empty, so no level defaults, handlers or formatters are
         // added here.
-        java.util.Map map = new java.util.LinkedHashMap();
-        java.util.List handlers = new java.util.ArrayList();
-        java.util.List filters = new java.util.ArrayList();
-        java.util.List additionalLoggers = new java.util.ArrayList();
-        java.util.List loggingSetupBuildItems = new java.util.ArrayList();
+        java.util.Map categoryDefaultMinLevels = new java.util.LinkedHashMap();
+        java.util.List additionalHandlers = new java.util.ArrayList();
+        java.util.List additionalNamedHandlers = new java.util.ArrayList();
+        java.util.List possibleConsoleFormatters = new java.util.ArrayList();
+        java.util.List possibleFileFormatters = new java.util.ArrayList();
         // An earlier task must have stored this value; if the key is absent, getValue yields
         // whatever the context returns for missing keys.
-        io.quarkus.runtime.RuntimeValue memoryHandler = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey43");
+        io.quarkus.runtime.RuntimeValue bannerSupplier = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey43");
         // The launch mode is fixed at NORMAL rather than read from configuration.
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        recorder.initializeLogging(config, buildConfig, map, false, null, handlers, filters, additionalLoggers, loggingSetupBuildItems, memoryHandler, launchMode);
+        recorder.initializeLogging(config, buildConfig, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, bannerSupplier, launchMode);
     }
 
     public Object[] $quarkus$createArray()
