@@ -15,12 +15,12 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
 		io.quarkus.runtime.shutdown.ShutdownConfig config = io.quarkus.runtime.generated.Config.ShutdownConfig;
 		io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(config);
 		// Exactly one listener is registered, taken from an earlier task's context value.
-		java.util.List bc_array = new java.util.ArrayList(1);
-		java.lang.Object arrinit = context.getValue("proxykey114");
-		bc_array.add(arrinit);
+		java.util.List listeners = new java.util.ArrayList(1);
+		java.lang.Object listener = context.getValue("proxykey114");
+		listeners.add(listener);
 		// If that key was never set, the list holds whatever the context returns for a missing
 		// key.
-		recorder.setListeners(bc_array);
+		recorder.setListeners(listeners);
 	}
 
 	public Object[] $quarkus$createArray() {
