@@ -27,14 +27,14 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             context.putValue("proxykey74", new io.quarkus.runtime.RuntimeValue(getVisitListMemberAccessor));
             org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill getPreviousStandstillMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill();
             context.putValue("proxykey75", new io.quarkus.runtime.RuntimeValue(getPreviousStandstillMemberAccessor));
-            org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id getIdMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id();
-            context.putValue("proxykey76", new io.quarkus.runtime.RuntimeValue(getIdMemberAccessor));
+            org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id getVisitIdMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id();
+            context.putValue("proxykey76", new io.quarkus.runtime.RuntimeValue(getVisitIdMemberAccessor));
             org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList getVehicleListMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList();
             context.putValue("proxykey77", new io.quarkus.runtime.RuntimeValue(getVehicleListMemberAccessor));
             org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score getScoreMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score();
             context.putValue("proxykey78", new io.quarkus.runtime.RuntimeValue(getScoreMemberAccessor));
-            org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id getIdMemberAccessor2 = new org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id();
-            context.putValue("proxykey79", new io.quarkus.runtime.RuntimeValue(getIdMemberAccessor2));
+            org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id getVehicleIdMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id();
+            context.putValue("proxykey79", new io.quarkus.runtime.RuntimeValue(getVehicleIdMemberAccessor));
             org.bravotia.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit getNextVisitMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit();
             context.putValue("proxykey80", new io.quarkus.runtime.RuntimeValue(getNextVisitMemberAccessor));
             org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle getVehicleMemberAccessor = new org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle();
@@ -69,24 +69,24 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig localSearchPhaseConfig = new org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig();
             org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig unionMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig();
             // The union selector picks among these four move kinds.
-            java.util.List localList1 = new java.util.ArrayList(4);
+            java.util.List moveSelectorConfigList = new java.util.ArrayList(4);
 
             org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig changeSelector = new org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig();
-            localList1.add(changeSelector);
+            moveSelectorConfigList.add(changeSelector);
             org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig swapSelector = new org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig();
-            localList1.add(swapSelector);
+            moveSelectorConfigList.add(swapSelector);
             org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig subChainChangeSelector = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig();
             // Sub-chain moves also try the reversed chain, so a route segment can be re-inserted
             // backwards.
             subChainChangeSelector.setSelectReversingMoveToo(true);
-            localList1.add(subChainChangeSelector);
+            moveSelectorConfigList.add(subChainChangeSelector);
             org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig subChainSwapSelector = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig();
             subChainSwapSelector.setSelectReversingMoveToo(true);
-            localList1.add(subChainSwapSelector);
-            unionMoveSelectorConfig.setMoveSelectorConfigList(localList1);
+            moveSelectorConfigList.add(subChainSwapSelector);
+            unionMoveSelectorConfig.setMoveSelectorConfigList(moveSelectorConfigList);
             // The same list is passed to both setters, so changing one list also changes the
             // other.
-            unionMoveSelectorConfig.setMoveSelectorList(localList1);
+            unionMoveSelectorConfig.setMoveSelectorList(moveSelectorConfigList);
             localSearchPhaseConfig.setMoveSelectorConfig(unionMoveSelectorConfig);
 
             org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig localSearchForagerConfig = new org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig();
@@ -104,12 +104,12 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
             solverConfig.setPhaseConfigList(phaseConfigList);
 
             // Both the base type Standstill and PlanningVisit are listed as entity classes.
-            java.util.List entityClassList2 = new java.util.ArrayList(2);
-            java.lang.Class cls_Standstill = java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill", true, java.lang.Thread.currentThread().getContextClassLoader());
-            entityClassList2.add(cls_Standstill);
-            java.lang.Class cls_PlanningVisit = java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit", true, java.lang.Thread.currentThread().getContextClassLoader());
-            entityClassList2.add(cls_PlanningVisit);
-            solverConfig.setEntityClassList(entityClassList2);
+            java.util.List entityClassList = new java.util.ArrayList(2);
+            java.lang.Class standstillClass = java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill", true, java.lang.Thread.currentThread().getContextClassLoader());
+            entityClassList.add(standstillClass);
+            java.lang.Class planningVisitClass = java.lang.Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit", true, java.lang.Thread.currentThread().getContextClassLoader());
+            entityClassList.add(planningVisitClass);
+            solverConfig.setEntityClassList(entityClassList);
             // Keys are the full accessor class names; the recorder looks accessors up by these
             // names, so a key that does not match its class will not be found.
             java.util.Map memberAccessMap = new java.util.HashMap();
@@ -151,12 +151,11 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements io
     }
 
     // Rethrows any throwable without declaring it as checked
+    @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(
             Throwable rethrown) throws T
     {
-        @SuppressWarnings("unchecked")
-        T rethrown$ = (T) rethrown;
-        throw rethrown$;
+        throw (T) rethrown;
     }
 
 }
