@@ -23,25 +23,25 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
             {
                 // Each entry maps a bean name to the value stored under its proxy key, and each
                 // name must be distinct or the later put replaces the earlier one.
-                java.util.HashMap local = new java.util.HashMap();
+                java.util.HashMap beans = new java.util.HashMap();
                 Object obj;
                 obj = context.getValue("proxykey86");
-                local.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c", obj);
+                beans.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c", obj);
                 obj = context.getValue("proxykey64");
-                local.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", obj);
+                beans.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", obj);
                 obj = context.getValue("proxykey85");
-                local.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c", obj);
+                beans.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c", obj);
                 obj = context.getValue("proxykey69");
-                local.put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", obj);
+                beans.put("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", obj);
                 obj = context.getValue("proxykey67");
-                local.put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", obj);
+                beans.put("io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", obj);
                 obj = context.getValue("proxykey70");
-                local.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", obj);
+                beans.put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", obj);
                 obj = context.getValue("proxykey30");
-                local.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", obj);
+                beans.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", obj);
                 // This hands over the static map through initStaticSupplierBeans, kept apart from
                 // the runtime map passed to initRuntimeSupplierBeans.
-                recorder.initStaticSupplierBeans(local); 
+                recorder.initStaticSupplierBeans(beans); 
             }
             
         }
