@@ -186,11 +186,9 @@ public class HibernateOrmProcessor$build338485260 implements StartupTask {
         scanner.setPackageDescriptors(packageDescriptors);
         // A LinkedHashSet keeps insertion order; it is passed empty, so no extra items are added.
         java.util.LinkedHashSet extraItems = new java.util.LinkedHashSet();
-        org.hibernate.boot.archive.scan.spi.Scanner hibernateScanner = (org.hibernate.boot.archive.scan.spi.Scanner) scanner;
-        java.util.Collection extraItemsCollection = (java.util.Collection) extraItems;
         // The result is typed as Object and stored as is; readers of "proxykey72" must cast it to
         // the type initMetadata returns.
-        java.lang.Object metadata = recorder.initMetadata(persistenceUnitDefinitions, hibernateScanner, extraItemsCollection);
+        java.lang.Object metadata = recorder.initMetadata(persistenceUnitDefinitions, scanner, extraItems);
         $startupContext.putValue("proxykey72", metadata);
     }
 

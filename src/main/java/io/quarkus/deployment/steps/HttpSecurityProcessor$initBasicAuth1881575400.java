@@ -22,7 +22,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements io.quarkus
         io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(config);
         io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(runtimeValue,buildConf);
         // Other tasks read the result under this key.
-        context.putValue("proxykey39", recorder.setupBasicAuth(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig));
+        context.putValue("proxykey39", recorder.setupBasicAuth(buildConf));
     }
 
     public Object[] $quarkus$createArray()

@@ -8,7 +8,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
 import io.quarkus.undertow.runtime.UndertowHandlersConfServletExtension;
-import io.undertow.servlet.ServletExtension;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -218,7 +217,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // cause.
             recorder.addServletInitParameter((RuntimeValue) startupContext.getValue("proxykey105"), "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
             UndertowHandlersConfServletExtension handlersConfExtension = new UndertowHandlersConfServletExtension();
-            recorder.addServletExtension((RuntimeValue) startupContext.getValue("proxykey105"), (ServletExtension) handlersConfExtension);
+            recorder.addServletExtension((RuntimeValue) startupContext.getValue("proxykey105"), handlersConfExtension);
             Object listenerDeployment = startupContext.getValue("proxykey105");
             Class listenerClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
             Object listenerBeanContainer = startupContext.getValue("proxykey97");
